@@ -1,0 +1,31 @@
+package com.google.android.gms.internal.ads;
+
+import android.view.View;
+
+import app.adbanner.AdBannerView;
+
+import x0.AdListener;
+
+/**
+ * The banner's ad listener.
+ */
+public final class dh0 extends AdListener {
+
+    public dh0(AdBannerView banner) {
+        super();
+        this.banner = banner;
+    }
+
+    public final AdBannerView banner;
+
+    /**
+     * Hides the banner area and clears adWidthDp, so that the next width change loads again.
+     */
+    @Override
+    public final void onAdFailedToLoad(String reason) {
+        AdBannerView banner = this.banner;
+        banner.adWidthDp = 0;
+        banner.root.setVisibility(View.GONE);
+        banner.adContainer.setVisibility(View.GONE);
+    }
+}
