@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.dh0;
 import com.google.android.gms.internal.ads.ly0;
 import com.kagla.hanpanomok.MainActivity;
 
@@ -175,7 +174,7 @@ public final class AdBannerView {
         }
         size.d = true;
         ad.setAdSize(size);
-        ad.setAdListener(new dh0(this));
+        ad.setAdListener(new BannerAdListener(this));
         // Gravity 17 is CENTER, so the wrap-content ad sits centered in the container.
         container.addView(this.adView,
                     new FrameLayout.LayoutParams(-2, -2, 17));

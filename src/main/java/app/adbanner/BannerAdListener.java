@@ -1,17 +1,15 @@
-package com.google.android.gms.internal.ads;
+package app.adbanner;
 
 import android.view.View;
-
-import app.adbanner.AdBannerView;
 
 import x0.AdListener;
 
 /**
  * The banner's ad listener.
  */
-public final class dh0 extends AdListener {
+public final class BannerAdListener extends AdListener {
 
-    public dh0(AdBannerView banner) {
+    public BannerAdListener(AdBannerView banner) {
         super();
         this.banner = banner;
     }
