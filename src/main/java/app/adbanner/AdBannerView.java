@@ -3,6 +3,7 @@ package app.adbanner;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -30,12 +31,12 @@ public final class AdBannerView {
         this.activity = activity;
 
         root = new LinearLayout(activity);
-        root.setOrientation(1);
+        root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.rgb(0xef, 0xf1, 0xe9));
         root.setPadding(0, dpToPx(12), 0, 0);
 
         LinearLayout header = new LinearLayout(activity);
-        header.setGravity(16);
+        header.setGravity(Gravity.CENTER_VERTICAL);
         header.setPadding(dpToPx(14), 0, dpToPx(8), 0);
 
         label = new TextView(activity);
@@ -53,15 +54,18 @@ public final class AdBannerView {
         consentButton
                 .setOnClickListener(new ConsentFormClickListener(this,
                 activity));
-        header.addView(consentButton, new LinearLayout.LayoutParams(-2, -2));
+        header.addView(consentButton, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         root.addView(header);
 
         adContainer = new FrameLayout(activity);
         adContainer.setMinimumHeight(dpToPx(50));
-        root.addView(adContainer, new LinearLayout.LayoutParams(-1, -2));
+        root.addView(adContainer, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
-        parent.addView(root, new LinearLayout.LayoutParams(-1, -2));
+        parent.addView(root, new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         adContainer.addOnLayoutChangeListener(new BannerWidthListener(this));
         startInit();
     }
@@ -175,9 +179,10 @@ public final class AdBannerView {
         size.d = true;
         ad.setAdSize(size);
         ad.setAdListener(new BannerAdListener(this));
-        // Gravity 17 is CENTER, so the wrap-content ad sits centered in the container.
+        // The wrap-content ad sits centered in the container.
         container.addView(this.adView,
-                    new FrameLayout.LayoutParams(-2, -2, 17));
+                    new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                    FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
         ad = this.adView;
         x0.e_2 request = new x0.e_2(3);

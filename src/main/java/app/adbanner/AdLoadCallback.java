@@ -1,5 +1,7 @@
 package app.adbanner;
 
+import android.view.View;
+
 public final class AdLoadCallback {
 
 
@@ -16,7 +18,7 @@ public final class AdLoadCallback {
     public final void updateVisibility() {
         AdBannerView banner = this.banner;
         if (!banner.destroyed)
-            banner.consentButton.setVisibility(8);
+            banner.consentButton.setVisibility(View.GONE);
         if (banner.loadRequested) {
             banner.loadBanner();
             return;

@@ -1,13 +1,16 @@
 package app.adbanner;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.google.android.gms.internal.ads.is;
 import com.google.android.gms.internal.ads.l10;
@@ -105,15 +108,13 @@ public final class ConsentFormClickListener implements View.OnClickListener {
                     error.a();
                     onReady.updateVisibility();
                 } else {
-                    // -1 is MATCH_PARENT, so the dialog fills the window over a transparent
-                    // background.
-                    window.setLayout(-1, -1);
-                    window.setBackgroundDrawable(new ColorDrawable(0));
-                    // 16777216 is 0x01000000,
-                    // WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, set as both flag and
-                    // mask.
-                    window.setFlags(16777216, 16777216);
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    // The dialog fills the window over a transparent background.
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT);
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+                            WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         g_2.a(window, false);
                     } else {
                         p.f_2.a(window, false);
