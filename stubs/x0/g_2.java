@@ -2,8 +2,6 @@
 package x0;
 
 public final class g_2 {
-    /** The initial value, before a size is worked out. */
-    public static final g_2 i = new g_2(0, 0);
     /** The fixed size used when the screen size is unknown. */
     public static final g_2 k = new g_2(320, 50);
 

@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.ly0;
 import com.kagla.hanpanomok.MainActivity;
 
 import x0.g_2;
@@ -120,9 +119,7 @@ public final class AdBannerView {
         this.adView = new h_2(this.activity);
         this.adView.setAdUnitId("ca-app-pub-3940256099942544/9214589741");
         context = this.activity;
-        h_2 ad = this.adView;
-        g_2 size = g_2.i;
-        ly0 shared = j1.d_2.b;
+        g_2 size;
         if (context.getApplicationContext() != null)
             context = context.getApplicationContext();
         Resources resources = context.getResources();
@@ -177,16 +174,13 @@ public final class AdBannerView {
             size = new g_2(width, adHeight);
         }
         size.d = true;
-        ad.setAdSize(size);
-        ad.setAdListener(new BannerAdListener(this));
+        this.adView.setAdSize(size);
+        this.adView.setAdListener(new BannerAdListener(this));
         // The wrap-content ad sits centered in the container.
         container.addView(this.adView,
                     new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                     FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-
-        ad = this.adView;
-        x0.e_2 request = new x0.e_2(3);
-        ad.b(new x0.f_2(request));
+        this.adView.b(new x0.f_2(new x0.e_2(3)));
     }
 
     /**

@@ -19,9 +19,9 @@ import e1.r;
  */
 public final class AdInitTask implements Runnable {
 
-    public AdInitTask(AdBannerView banner, int mode_) {
+    public AdInitTask(AdBannerView banner, int mode) {
         super();
-        this.mode = mode_;
+        this.mode = mode;
         this.banner = banner;
     }
 
@@ -34,10 +34,8 @@ public final class AdInitTask implements Runnable {
      */
     @Override
     public final void run() {
-        AdBannerView banner;
         switch (this.mode) {
         case 0: {
-            banner = this.banner;
             MainActivity activity = banner.activity;
             InitCompleteListener listener = new InitCompleteListener(banner);
             h2_2 manager = h2_2.d();
@@ -119,7 +117,6 @@ public final class AdInitTask implements Runnable {
             return;
         }
         case 1: {
-            banner = this.banner;
             // Posting through adContainer defers loadBanner to a later main-loop turn. If the
             // width is still zero then, the layout listener loads it once a width appears, since
             // loadRequested is now true.

@@ -16,7 +16,6 @@ public final class AdLoadCallback {
      * starts init, which runs at most once.
      */
     public final void updateVisibility() {
-        AdBannerView banner = this.banner;
         if (!banner.destroyed)
             banner.consentButton.setVisibility(View.GONE);
         if (banner.loadRequested) {

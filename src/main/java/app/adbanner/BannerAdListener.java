@@ -21,7 +21,6 @@ public final class BannerAdListener extends AdListener {
      */
     @Override
     public final void onAdFailedToLoad(String reason) {
-        AdBannerView banner = this.banner;
         banner.adWidthDp = 0;
         banner.root.setVisibility(View.GONE);
         banner.adContainer.setVisibility(View.GONE);

@@ -19,7 +19,6 @@ public final class BannerWidthListener implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View v, int l, int t, int r, int b,
             int left, int top, int right, int bottom) {
-        AdBannerView banner = this.banner;
         if (!banner.loadRequested
                 || Math.abs((r - l) - (right - left))
                 <= banner.dpToPx(2)) {

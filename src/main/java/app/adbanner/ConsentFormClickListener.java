@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
-import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
@@ -14,18 +13,19 @@ import android.view.WindowManager;
 
 import com.google.android.gms.internal.ads.is;
 import com.google.android.gms.internal.ads.l10;
+import com.google.android.gms.internal.consent_sdk.c_2;
 import com.google.android.gms.internal.consent_sdk.d0_2;
+import com.google.android.gms.internal.consent_sdk.i_2;
+import com.google.android.gms.internal.consent_sdk.j_2;
 import com.google.android.gms.internal.consent_sdk.l_2;
 import com.google.android.gms.internal.consent_sdk.o_2;
 import com.google.android.gms.internal.consent_sdk.p_2;
 import com.google.android.gms.internal.consent_sdk.r;
 import com.google.android.gms.internal.consent_sdk.s_2;
 import com.google.android.gms.internal.consent_sdk.v2;
-import com.google.android.gms.internal.consent_sdk.y6;
 import com.kagla.hanpanomok.MainActivity;
 
-import java.util.Queue;
-
+import p.f_2;
 import p.g_2;
 
 /** Implements OnClickListener */
@@ -49,19 +49,14 @@ public final class ConsentFormClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View v) {
-        MainActivity activity = this.activity;
-        AdBannerView banner = this.banner;
         AdLoadCallback onReady = new AdLoadCallback(banner);
-        p_2 formManager = (p_2) ((y6) com.google.android.gms.internal.consent_sdk.c_2
-                .p(activity).e).d();
-        Handler mainHandler = d0_2.a;
+        p_2 formManager = (p_2) c_2.p(activity).e.d();
         // The form is fetched and shown only on the main thread. Any other caller gets an
         // IllegalStateException before anything is touched.
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }
-        v2 consentInfo = (v2) ((y6) com.google.android.gms.internal.consent_sdk.c_2
-                .p(activity).h).d();
+        v2 consentInfo = (v2) c_2.p(activity).h.d();
         if (consentInfo == null) {
             d0_2.a.post(new o_2(onReady, 0));
             return;
@@ -76,7 +71,7 @@ public final class ConsentFormClickListener implements View.OnClickListener {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 throw new IllegalStateException("Method must be call on main thread.");
             }
-            ((Queue) form.e.g.get()).add(System.currentTimeMillis());
+            form.e.g.get().add(System.currentTimeMillis());
             // The form can be shown at most once. A second attempt reports an error through form.b
             // and falls back to updateVisibility.
             if (!form.h.compareAndSet(false, true)) {
@@ -91,8 +86,7 @@ public final class ConsentFormClickListener implements View.OnClickListener {
                 l10 pending = formView.h;
                 r task = new r(pending, 0);
                 formView.g.post(task);
-                com.google.android.gms.internal.consent_sdk.j_2 lifecycleCallbacks =
-                        new com.google.android.gms.internal.consent_sdk.j_2(form, activity);
+                j_2 lifecycleCallbacks = new j_2(form, activity);
                 form.a.registerActivityLifecycleCallbacks(lifecycleCallbacks);
                 form.k.set(lifecycleCallbacks);
                 form.b.a = activity;
@@ -117,7 +111,7 @@ public final class ConsentFormClickListener implements View.OnClickListener {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         g_2.a(window, false);
                     } else {
-                        p.f_2.a(window, false);
+                        f_2.a(window, false);
                     }
                     // onReady is stored before the dialog is shown, so it is already in place once
                     // the form is visible.
@@ -129,7 +123,7 @@ public final class ConsentFormClickListener implements View.OnClickListener {
                 }
             }
             // Runs after either outcome of the show attempt.
-            formManager.b.execute(new com.google.android.gms.internal.consent_sdk.i_2(1, formManager));
+            formManager.b.execute(new i_2(1, formManager));
             return;
         }
         // When consentInfo.a.c holds nothing, no form is shown. onReady is posted with 1, and a

@@ -14,7 +14,6 @@ import app.adbanner.InsetsListener;
 
 import com.google.android.gms.internal.consent_sdk.c_2;
 import com.google.android.gms.internal.consent_sdk.v2;
-import com.google.android.gms.internal.consent_sdk.y6;
 
 /**
  * The app's screen: here, the ad banner area.
@@ -31,13 +30,13 @@ public class MainActivity extends Activity {
         layout.setOnApplyWindowInsetsListener(new InsetsListener());
         setContentView(layout);
         banner = new AdBannerView(this, layout);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
                     OnBackInvokedDispatcher.PRIORITY_DEFAULT, new BackInvokedListener(this));
         }
         // Gathers consent information; the privacy options button shows when the answer asks
         // for it.
-        v2 consentInfo = (v2) ((y6) c_2.p(this).h).d();
+        v2 consentInfo = (v2) c_2.p(this).h.d();
         consentInfo.update(() -> {
             if (!banner.destroyed && v2.REQUIRED.equals(consentInfo.a.c.get()))
                 banner.consentButton.setVisibility(View.VISIBLE);

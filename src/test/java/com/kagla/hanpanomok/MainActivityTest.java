@@ -20,7 +20,6 @@ import app.adbanner.AdBannerView;
 
 import com.google.android.gms.internal.consent_sdk.c_2;
 import com.google.android.gms.internal.consent_sdk.p_2;
-import com.google.android.gms.internal.consent_sdk.y6;
 
 import e1.h2_2;
 
@@ -180,7 +179,7 @@ public class MainActivityTest {
     @Test
     public void clickBeforeAConsentUpdateStillUpdatesVisibility() throws Exception {
         CountDownLatch hold = new CountDownLatch(1);
-        p_2 forms = (p_2) ((y6) c_2.p(RuntimeEnvironment.getApplication()).e).d();
+        p_2 forms = (p_2) c_2.p(RuntimeEnvironment.getApplication()).e.d();
         forms.b.execute(() -> {
             try {
                 hold.await();
