@@ -96,7 +96,7 @@ public final class AdBannerView {
         FrameLayout container;
         int width;
         Context context;
-        int lowerBound;
+        int screenHeightDp;
         int heightDp;
 
         if (this.destroyed) return;
@@ -128,17 +128,17 @@ public final class AdBannerView {
                 resources.getConfiguration() != null) {
             // Screen height in dp. It is -1 when resources are unavailable, and then the fixed
             // size g_2.k is used.
-            lowerBound = Math.round
+            screenHeightDp = Math.round
             (resources.getDisplayMetrics().heightPixels
                     / resources.getDisplayMetrics().density);
         } else {
-            lowerBound = -1;
+            screenHeightDp = -1;
         }
-        if (lowerBound == -1) {
+        if (screenHeightDp == -1) {
             size = g_2.k;
         } else {
             // Banner height is capped at 15% of the screen height (at most 90dp)
-            heightDp = Math.min(90, Math.round(lowerBound * 0.15F));
+            heightDp = Math.min(90, Math.round(screenHeightDp * 0.15F));
             // Height follows width by banner aspect ratios. Example: 393dp is at most 432, so 393
             // / 320 * 50 = 61.4, which rounds to 61. At 700dp, 700 / 728 * 90 = 86.5, which rounds
             // to 87.
